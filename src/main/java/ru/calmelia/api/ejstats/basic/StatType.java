@@ -1,0 +1,5 @@
+package ru.calmelia.api.ejstats.basic;
+
+public enum StatType {
+	SINGLE, RANGE
+}

@@ -1,0 +1,5 @@
+// Stand-in for Bukkit's ItemStack: an item.
+package org.bukkit.inventory;
+
+public class ItemStack {
+}
