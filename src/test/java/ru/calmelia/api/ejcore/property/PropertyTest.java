@@ -43,6 +43,7 @@ class PropertyTest {
 		List<String> log = new ArrayList<>();
 		Bukkit.getLogger().setFilter(record -> !log.add(record.getMessage()));
 		PairDoubleProperty bad = new PairDoubleProperty("k", "abc");
+		Bukkit.getLogger().setFilter(null);
 		assertEquals(List.of(0D, 0D), List.of(bad.getFirst(), bad.getSecond()));
 		assertTrue(log.get(0).startsWith("Can't change value for (k)"));
 	}
