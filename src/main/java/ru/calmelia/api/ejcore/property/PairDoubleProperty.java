@@ -1,5 +1,6 @@
 package ru.calmelia.api.ejcore.property;
 
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.function.BiConsumer;
@@ -31,6 +32,7 @@ public class PairDoubleProperty extends Pair<Double, Double> implements Property
 			type = ModifierType.getFromValue(value);
 		} catch (NumberFormatException ex) {
 			EText.send("Can't change value for (" + getKey() + ") due to: " + ex.getMessage());
+			return;
 		}
 		processValue(value);
 		acceptBinds(this.value, value);
@@ -79,7 +81,7 @@ public class PairDoubleProperty extends Pair<Double, Double> implements Property
 	}
 
 	private void acceptBinds(String oldValue, String newValue) {
-		if (oldValue == newValue) {
+		if (Objects.equals(oldValue, newValue)) {
 			return;
 		}
 		for (BiConsumer<String, String> bind : getBinds().values()) {

@@ -1,5 +1,6 @@
 package ru.calmelia.api.ejcore.property;
 
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentMap;
 import java.util.function.BiConsumer;
@@ -57,7 +58,7 @@ public class StringProperty implements Property<String> {
 	}
 
 	private void acceptBinds(String oldValue, String newValue) {
-		if (oldValue == newValue) {
+		if (Objects.equals(oldValue, newValue)) {
 			return;
 		}
 		// ConcurrentHashMap iteration is weakly consistent, so a bind may add or remove binds

@@ -14,12 +14,12 @@ import ru.calmelia.api.ejstats.basic.StatManager;
 
 class PropertyTest {
 
-	<T> void checkBinds(Property<T> property, T first, T second) {
+	<T> void checkBinds(Property<T> property, T first, T second, T again) {
 		List<String> seen = new ArrayList<>();
 		property.setValue(first);
 		property.addBind("log", (oldValue, newValue) -> seen.add(oldValue + ">" + newValue));
 		property.setValue(second);
-		property.setValue(second);
+		property.setValue(again);
 		assertEquals(List.of(first + ">" + second), seen);
 		assertThrows(IllegalArgumentException.class, () -> property.addBind("log", (a, b) -> {}));
 		assertThrows(NullPointerException.class, () -> property.addBind(null, (a, b) -> {}));
@@ -29,9 +29,9 @@ class PropertyTest {
 
 	@Test
 	void bindsSeeEachChangeOnce() {
-		checkBinds(new DoubleProperty(), 1D, 2D);
-		checkBinds(new StringProperty(), "a", "b");
-		checkBinds(new PairDoubleProperty("k", "1"), "5", "x2");
+		checkBinds(new DoubleProperty(), 1D, 2D, 2D);
+		checkBinds(new StringProperty(), "a", "b", new String("b"));
+		checkBinds(new PairDoubleProperty("k", "1"), "5", "x2", new String("x2"));
 	}
 
 	@Test
@@ -42,9 +42,9 @@ class PropertyTest {
 		assertEquals(List.of(2D, 0D, ModifierType.MULTIPLY), List.of(times.getFirst(), times.getSecond(), times.getType()));
 		List<String> log = new ArrayList<>();
 		Bukkit.getLogger().setFilter(record -> !log.add(record.getMessage()));
-		PairDoubleProperty bad = new PairDoubleProperty("k", "abc");
+		times.setValue("abc");
 		Bukkit.getLogger().setFilter(null);
-		assertEquals(List.of(0D, 0D), List.of(bad.getFirst(), bad.getSecond()));
+		assertEquals(List.of("x2", 2D, 0D), List.of(times.getValue(), times.getFirst(), times.getSecond()));
 		assertTrue(log.get(0).startsWith("Can't change value for (k)"));
 	}
 
