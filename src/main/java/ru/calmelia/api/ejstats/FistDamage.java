@@ -24,10 +24,10 @@ public final class FistDamage extends BasicStat implements ListeningCombat {
     
     @Override
     public void listen(CombatEvent e ) {
-        double statDmg = (double) e.getDamage(); //Вводные данные
+        double statDmg = e.getDamage(); //Вводные данные
         // Only player receivers have defence; other entities take unreduced damage.
-        double statDef = (double) (e.getReceiver().getType() == EntityType.PLAYER ? 
-                EPlayer.getEJPlayer((Player) e.getReceiver()).getStatValue(StatManager.PHYSICAL_DEFENCE)[0] : 0D);
+        double statDef = e.getReceiver().getType() == EntityType.PLAYER ? 
+                EPlayer.getEJPlayer((Player) e.getReceiver()).getStatValue(StatManager.PHYSICAL_DEFENCE)[0] : 0D;
         if (e.getAttacker().getType() == EntityType.PLAYER) {
             statDmg = EPlayer.getEJPlayer((Player)e.getAttacker()).getDamage(StatManager.PHYSICAL_DAMAGE) +
                     (EI.getGconfig().USE_VANILLA_DMG ? e.getDamage() : 0);
@@ -36,10 +36,10 @@ public final class FistDamage extends BasicStat implements ListeningCombat {
         //Переходим к PvP и PvE бонусам к урону
         if (e.getType() == CombatType.PLAYER_TO_PLAYER) {
             // The modifier is a percentage, so 100 leaves damage unchanged and 150 adds half.
-            statDmg *= (double) EPlayer.getEJPlayer((Player)e.getAttacker()).getStatValue(StatManager.PVP_DAMAGE_MODIFIER)[0]/100D;
+            statDmg *= EPlayer.getEJPlayer((Player)e.getAttacker()).getStatValue(StatManager.PVP_DAMAGE_MODIFIER)[0]/100D;
         } else {
             if (e.getType() == CombatType.PLAYER_TO_ENTITY) {
-                statDmg *= (double) EPlayer.getEJPlayer((Player)e.getAttacker()).getStatValue(StatManager.PVE_DAMAGE_MODIFIER)[0]/100D;
+                statDmg *= EPlayer.getEJPlayer((Player)e.getAttacker()).getStatValue(StatManager.PVE_DAMAGE_MODIFIER)[0]/100D;
             }                 
         }         
         // Defence cuts damage by 0.00675*d/(1+0.00675*d), which approaches but never reaches 100%:
